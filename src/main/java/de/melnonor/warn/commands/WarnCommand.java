@@ -62,7 +62,7 @@ public class WarnCommand implements CommandExecutor {
       }
 
     }
-    return false;
+    return true;
   }
 
 }
