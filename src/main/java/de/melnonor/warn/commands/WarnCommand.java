@@ -36,9 +36,9 @@ public class WarnCommand implements CommandExecutor {
 
               // The notice goes out before the kick, to every holder of warn.use, the issuer
               // included.
-              for (Player onlinePlayers : Bukkit.getOnlinePlayers()) {
-                if (onlinePlayers.hasPermission("warn.use"))
-                  onlinePlayers.sendMessage(Main.PREFIX() + "Der Spieler §9" + player.getName() + "§7 hat den Spieler §c"
+              for (Player onlinePlayer : Bukkit.getOnlinePlayers()) {
+                if (onlinePlayer.hasPermission("warn.use"))
+                  onlinePlayer.sendMessage(Main.PREFIX() + "Der Spieler §9" + player.getName() + "§7 hat den Spieler §c"
                       + warnedPlayer.getName() + "§7 verwarnt");
               }
 
